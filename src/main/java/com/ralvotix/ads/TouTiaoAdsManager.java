@@ -47,7 +47,7 @@ public class TouTiaoAdsManager {
 		// until then.
 		Log.e("toutiao", "android: init");
 
-		TTAdManagerHolder.init(context.getApplicationContext());
+		TTAdManagerHolder.init(context.getApplicationContext(), appID);
 
 		//申请部分权限
 		final TTAdManager ttAdManager = TTAdManagerHolder.get();
@@ -211,7 +211,7 @@ public class TouTiaoAdsManager {
 						Log.e("toutiao", "android: Interstitial onAdFailed");
 						// The payload is the message followed by " code:" and the number, for
 						// example "timeout code:3".
-						UnityPlayer.UnitySendMessage(unityObj, "onInterstitialFailed:", message + " code:" + code);
+						UnityPlayer.UnitySendMessage(unityObj, "onInterstitialFailed", message + " code:" + code);
 					}
 					//广告加载完成
 					@Override
