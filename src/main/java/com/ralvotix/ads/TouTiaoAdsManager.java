@@ -66,9 +66,8 @@ public class TouTiaoAdsManager {
 	 */
 	public void loadBanner(final String bannerID) {
 		Log.e("toutiao", "android: loadBanner");
-		// isBannerInited turns true only after a banner view is attached and is never cleared
-		// here. After that, every loadBanner call does nothing, even after destroyBanner or a
-		// dislike.
+		// isBannerInited is true while a banner view is attached, so loadBanner does nothing
+		// until destroyBanner or a dislike removes it.
 		if(!isBannerInited){
 			// Calls arrive from Unity's thread, so the request is made on the Activity's UI
 			// thread.
@@ -143,6 +142,7 @@ public class TouTiaoAdsManager {
 										FrameLayout mFrameLayout = (FrameLayout) mContext.getWindow().getDecorView().findViewById(android.R.id.content);
 										mFrameLayout.removeView(bannerView);
 										bannerView = null;
+										isBannerInited = false;
 									}
 									Log.e("toutiao", "android: banner onAdClose");
 									UnityPlayer.UnitySendMessage(unityObj, "onBannerClose", "");
@@ -184,6 +184,7 @@ public class TouTiaoAdsManager {
 					FrameLayout mFrameLayout = (FrameLayout) mContext.getWindow().getDecorView().findViewById(android.R.id.content);
 					mFrameLayout.removeView(bannerView);
 					bannerView = null;
+					isBannerInited = false;
 				}
 			}
 		});

@@ -91,6 +91,10 @@ public class TouTiaoAdsManagerTest {
         assertEquals(Arrays.asList("Ads.onBannerLoaded()", "Ads.onBannerShow()",
                 "Ads.onBannerClick()", "Ads.onBannerClose()"), messages());
         assertEquals(0, content.getChildCount());
+
+        ads.loadBanner("901");
+        messages();
+        assertEquals(1, content.getChildCount());
     }
 
     @Test
@@ -112,6 +116,10 @@ public class TouTiaoAdsManagerTest {
         ads.destroyBanner();
         messages();
         assertEquals(0, content.getChildCount());
+
+        ads.loadBanner("901");
+        messages();
+        assertEquals(1, content.getChildCount());
     }
 
     @Test
