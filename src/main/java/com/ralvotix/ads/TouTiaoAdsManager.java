@@ -57,8 +57,8 @@ public class TouTiaoAdsManager {
 		ttAdNative = ttAdManager.createAdNative(context);
 
 		// unityObj receives every later callback message.
-		TouTiaoAdsManager.this.unityObj = name;
-		TouTiaoAdsManager.this.mContext = context;
+		this.unityObj = name;
+		this.mContext = context;
 	}
 
 	/**
@@ -107,7 +107,7 @@ public class TouTiaoAdsManager {
 							ad.setSlideIntervalTime(30 * 1000);
 							// Banners go into the Activity's content FrameLayout. Any earlier
 							// banner is removed first, so at most one is shown.
-							FrameLayout mFrameLayout = (FrameLayout) mContext.getWindow().getDecorView().findViewById(android.R.id.content);
+							FrameLayout mFrameLayout = mContext.getWindow().getDecorView().findViewById(android.R.id.content);
 							if (bannerView != null){
 								mFrameLayout.removeView(bannerView);
 							}
@@ -139,7 +139,7 @@ public class TouTiaoAdsManager {
 								public void onSelected(int position, String value) {
 									//用户选择不喜欢原因后，移除广告展示,bannerView==null 防止用户多次点击无效的去除操作
 									if (bannerView != null){
-										FrameLayout mFrameLayout = (FrameLayout) mContext.getWindow().getDecorView().findViewById(android.R.id.content);
+										FrameLayout mFrameLayout = mContext.getWindow().getDecorView().findViewById(android.R.id.content);
 										mFrameLayout.removeView(bannerView);
 										bannerView = null;
 										isBannerInited = false;
@@ -181,7 +181,7 @@ public class TouTiaoAdsManager {
 				// Checked again on the UI thread, so a second destroy, or one after a dislike,
 				// does nothing.
 				if (bannerView != null) {
-					FrameLayout mFrameLayout = (FrameLayout) mContext.getWindow().getDecorView().findViewById(android.R.id.content);
+					FrameLayout mFrameLayout = mContext.getWindow().getDecorView().findViewById(android.R.id.content);
 					mFrameLayout.removeView(bannerView);
 					bannerView = null;
 					isBannerInited = false;
