@@ -107,15 +107,15 @@ public class TouTiaoAdsManager {
 							ad.setSlideIntervalTime(30 * 1000);
 							// Banners go into the Activity's content FrameLayout. Any earlier
 							// banner is removed first, so at most one is shown.
-							FrameLayout mFrameLayout = mContext.getWindow().getDecorView().findViewById(android.R.id.content);
+							FrameLayout frameLayout = mContext.getWindow().getDecorView().findViewById(android.R.id.content);
 							if (bannerView != null){
-								mFrameLayout.removeView(bannerView);
+								frameLayout.removeView(bannerView);
 							}
 							bannerView = adsBannerView;
 							//banner底部居中显示
 							FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
 							frameLayoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-							mFrameLayout.addView(bannerView, frameLayoutParams);
+							frameLayout.addView(bannerView, frameLayoutParams);
 							isBannerInited = true;
 							//设置广告互动监听回调
 							ad.setBannerInteractionListener(new TTBannerAd.AdInteractionListener() {
@@ -139,8 +139,8 @@ public class TouTiaoAdsManager {
 								public void onSelected(int position, String value) {
 									//用户选择不喜欢原因后，移除广告展示,bannerView==null 防止用户多次点击无效的去除操作
 									if (bannerView != null){
-										FrameLayout mFrameLayout = mContext.getWindow().getDecorView().findViewById(android.R.id.content);
-										mFrameLayout.removeView(bannerView);
+										FrameLayout frameLayout = mContext.getWindow().getDecorView().findViewById(android.R.id.content);
+										frameLayout.removeView(bannerView);
 										bannerView = null;
 										isBannerInited = false;
 									}
@@ -181,8 +181,8 @@ public class TouTiaoAdsManager {
 				// Checked again on the UI thread, so a second destroy, or one after a dislike,
 				// does nothing.
 				if (bannerView != null) {
-					FrameLayout mFrameLayout = mContext.getWindow().getDecorView().findViewById(android.R.id.content);
-					mFrameLayout.removeView(bannerView);
+					FrameLayout frameLayout = mContext.getWindow().getDecorView().findViewById(android.R.id.content);
+					frameLayout.removeView(bannerView);
 					bannerView = null;
 					isBannerInited = false;
 				}
@@ -191,14 +191,14 @@ public class TouTiaoAdsManager {
 	}
 
 
-	public void loadInterstitial(final String intstitialID) {
+	public void loadInterstitial(final String interstitialID) {
 		Log.e("toutiao", "android: loadInterstitial");
 		mContext.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
 				AdSlot adSlot = new AdSlot.Builder()
 						//广告位id
-						.setCodeId(intstitialID)
+						.setCodeId(interstitialID)
 						.setSupportDeepLink(true)
 						//设置视频播放方向（竖屏）
 						.setOrientation(1)
