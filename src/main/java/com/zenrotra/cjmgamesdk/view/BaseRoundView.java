@@ -3,6 +3,7 @@ package com.zenrotra.cjmgamesdk.view;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.os.Build;
@@ -15,7 +16,7 @@ import android.widget.LinearLayout;
  */
 public class BaseRoundView extends LinearLayout {
 
-    private int bgColor = 0xffffffff;
+    private int bgColor = Color.WHITE;
     private int radian = 15;
     private Paint paint;
 
@@ -42,7 +43,7 @@ public class BaseRoundView extends LinearLayout {
 
     private void initPaint(Context context) {
         // The transparent background keeps the corners outside the rounding see-through.
-        setBackgroundColor(0x00000000);
+        setBackgroundColor(Color.TRANSPARENT);
         paint = new Paint();
         paint.setAntiAlias(true);
         paint.setColor(bgColor);
